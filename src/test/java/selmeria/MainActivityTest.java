@@ -78,7 +78,7 @@ public class MainActivityTest
 	@Test
 	public void loadErrorShowsDescription ()
 	{
-		client.onReceivedError (renderer.webView, -2, "Host not found", "u");
+		client.onReceivedError (renderer.webView, WebViewClient.ERROR_HOST_LOOKUP, "Host not found", "u");
 		assertEquals ("Host not found", ShadowToast.getTextOfLatestToast ());
 	}
 
